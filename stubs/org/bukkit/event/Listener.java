@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.8.8's Listener.
+package org.bukkit.event;
+
+public interface Listener {}
