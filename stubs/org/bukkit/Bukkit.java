@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 server: starts the plug-in that plugin.yml names, then reads join NAME, quit NAME and stop.
+// Stand-in for the Minecraft 1.8.8 server: starts the plug-in of plugin.yml, then reads join NAME, quit NAME, stop.
 package org.bukkit;
 
 import java.io.File;
@@ -32,17 +32,18 @@ public final class Bukkit {
 			String[] cmd = in.nextLine().trim().split(" +");
 			if (cmd[0].equals("stop")) break;
 			String name = cmd.length == 2 ? cmd[1] : "";
-			if (cmd[0].equals("join") && !name.isEmpty() && !online.containsKey(name)) {
-				online.put(name, new CraftPlayer(name, !played.add(name)));
-				PlayerJoinEvent evt = new PlayerJoinEvent(online.get(name), "§e" + name + " joined the game");
+			Player p = online.get(name);
+			if (cmd[0].equals("join") && !name.isEmpty() && p == null) {
+				online.put(name, p = new CraftPlayer(name, !played.add(name)));
+				PlayerJoinEvent evt = new PlayerJoinEvent(p, "§e" + name + " joined the game");
 				pluginManager.callEvent(evt);
 				broadcast(evt.getJoinMessage());
-			} else if (cmd[0].equals("quit") && online.containsKey(name)) {
-				PlayerQuitEvent evt = new PlayerQuitEvent(online.get(name), "§e" + name + " left the game");
+			} else if (cmd[0].equals("quit") && p != null) {
+				PlayerQuitEvent evt = new PlayerQuitEvent(p, "§e" + name + " left the game");
 				pluginManager.callEvent(evt);
 				online.remove(name);
 				broadcast(evt.getQuitMessage());
-			} else System.out.println("Commands: join NAME, quit NAME (of a player online), stop");
+			} else System.out.println("join NAME, quit NAME or stop");
 		}
 		plugin.onDisable();
 	}
