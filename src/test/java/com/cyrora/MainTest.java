@@ -47,7 +47,7 @@ public class MainTest {
 		assertFalse(out.contains("[Alex] chat: §aWelcome to the server, Steve!"));
 		assertFalse(out.contains("joined the game"));
 		out = run("join Steve\n", "MsgType: 0", "MsgType: 1");
-		assertTrue(out.contains("[Steve] title: §aWelcome to the server, Steve! (10/40/10 ticks)"));
+		assertTrue(out.contains("[Steve] title: §aWelcome to the server, Steve! (10/40/20 ticks)"));
 	}
 
 	@Test
