@@ -12,13 +12,15 @@ public class MainTest {
 	// Surefire runs in target/, where classes/ holds the bundled config.yml.
 	static final File BUNDLED = new File("classes/config.yml"), CONFIG = new File("plugins/WJoinMessages/config.yml");
 
-	// Starts the server with no config.yml, or the bundled one with change[0] replaced by change[1]; returns what it prints.
+	// Starts the server with no config.yml, or the bundled one with each change[i] replaced by change[i + 1]; returns what it prints.
 	static String run(String input, String... change) throws Exception {
 		CONFIG.delete();
 		if (change.length > 0) {
 			String config = new String(Files.readAllBytes(BUNDLED.toPath()), "UTF-8");
+			for (int i = 0; i < change.length; i += 2)
+				config = config.replace(change[i], change[i + 1]);
 			CONFIG.getParentFile().mkdirs();
-			Files.write(CONFIG.toPath(), config.replace(change[0], change[1]).getBytes("UTF-8"));
+			Files.write(CONFIG.toPath(), config.getBytes("UTF-8"));
 		}
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -54,6 +56,7 @@ public class MainTest {
 	public void laterJoin() throws Exception {
 		String out = run("join Steve\nquit Steve\njoin Alex\njoin Steve\n");
 		assertTrue(out.contains("[Alex] chat: §7[§a+§7] §fSteve\n[Steve] chat: §7[§a+§7] §fSteve\n"));
+		assertFalse(out.contains("joined the game"));
 		out = run("join Steve\nquit Steve\njoin Steve\n", "MsgType: 0", "MsgType: 2");
 		assertTrue(out.contains("[Steve] chat: §7[§a+§7] §fSteve (hover: §aSteve is back)\n"));
 	}
@@ -67,8 +70,9 @@ public class MainTest {
 
 	@Test
 	public void changeMessageOff() throws Exception {
-		String out = run("join Alex\njoin Steve\n", "ChangeMessage: true", "ChangeMessage: false");
+		String out = run("join Alex\njoin Steve\nquit Steve\n", "ChangeMessage: true", "ChangeMessage: false", "MsgType: 0", "MsgType: 2");
 		assertTrue(out.contains("[Alex] chat: §eSteve joined the game\n"));
 		assertFalse(out.contains("Welcome"));
+		assertFalse(out.contains("hover"));
 	}
 }

@@ -29,6 +29,7 @@ public class PlayerJoinLN implements Listener{ // PlayerJoinLN Class
 		}else {
 			//NormalJoin
 			if(Main.getInst().getConfig().getBoolean("ChangeMessage")) {
+				evt.setJoinMessage("");
 				Utils utils = new Utils();
 				//JoinMessage
 				if(Main.getInst().getConfig().getInt("MsgType") == 0) {

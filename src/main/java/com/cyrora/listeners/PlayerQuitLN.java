@@ -25,21 +25,21 @@ public class PlayerQuitLN implements Listener{ // PlayerQuitLN Class
 					utils.playerSendNormalMessage(target, Main.getInst().getConfig().getString("QuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()));
 				}
 			}
-		}
 
-		//QuitTitle
-		if(Main.getInst().getConfig().getInt("MsgType") == 1) {
-			for(Player target : Bukkit.getOnlinePlayers()) {
-				// Each online player is sent QuitMessage as a title.
-				utils.playerSpecMsg(target, Main.getInst().getConfig().getString("QuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()));
+			//QuitTitle
+			if(Main.getInst().getConfig().getInt("MsgType") == 1) {
+				for(Player target : Bukkit.getOnlinePlayers()) {
+					// Each online player is sent QuitMessage as a title.
+					utils.playerSpecMsg(target, Main.getInst().getConfig().getString("QuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()));
+				}
 			}
-		}
 
-		//ClickableMessage
-		if(Main.getInst().getConfig().getInt("MsgType") == 2) {
-			// No per-target loop, since this call broadcasts one packet to everyone online.
-			// ClickableQuitMessage becomes the hover text.
-			utils.playerSendSpectialMessage(Main.getInst().getConfig().getString("QuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()), Main.getInst().getConfig().getString("ClickableQuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()), null, null);
+			//ClickableMessage
+			if(Main.getInst().getConfig().getInt("MsgType") == 2) {
+				// No per-target loop, since this call broadcasts one packet to everyone online.
+				// ClickableQuitMessage becomes the hover text.
+				utils.playerSendSpectialMessage(Main.getInst().getConfig().getString("QuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()), Main.getInst().getConfig().getString("ClickableQuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()), null, null);
+			}
 		}
 	}
 }
