@@ -16,7 +16,7 @@ public class Utils { // Extra Methods
      * hover, accion and command as click action and value), and that single packet goes to every
      * online player.
      */
-    public void playerSendSpectialMessage(String msg, String hovermsg, String accion, String command) { // playerSendSpectialMessage("Mensaje", "Mensaje al pasar el ratón", "Acción interactiva (run_command por ejemplo)", "Ejemplo: /holis")
+    public void playerSendSpecialMessage(String msg, String hovermsg, String accion, String command) { // playerSendSpecialMessage("Mensaje", "Mensaje al pasar el ratón", "Acción interactiva (run_command por ejemplo)", "Ejemplo: /holis")
         IChatBaseComponent chatBaseComponent = IChatBaseComponent.ChatSerializer.a("{\"text\":\"" + msg + "\",\"hoverEvent\":{\"action\":\"show_text\",\"value\":\"" + hovermsg + "\"},\"clickEvent\":{\"action\":\"" + accion + "\",\"value\":\"" + command + "\"}}");
         PacketPlayOutChat chatPacket = new PacketPlayOutChat(chatBaseComponent);
         for (Player player : Bukkit.getOnlinePlayers()) {

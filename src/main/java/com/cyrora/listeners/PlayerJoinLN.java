@@ -51,7 +51,7 @@ public class PlayerJoinLN implements Listener{ // PlayerJoinLN Class
 				if(Main.getInst().getConfig().getInt("MsgType") == 2) {
                     // No per-target loop, since this call already broadcasts one packet to
                     // everyone online. ClickableJoinMessage becomes the hover text.
-                    utils.playerSendSpectialMessage(Main.getInst().getConfig().getString("JoinMessage").replace("&", "§").replace("%player%", p.getName()), Main.getInst().getConfig().getString("ClickableJoinMessage").replace("&", "§").replace("%player%", p.getName()), null, null);
+                    utils.playerSendSpecialMessage(Main.getInst().getConfig().getString("JoinMessage").replace("&", "§").replace("%player%", p.getName()), Main.getInst().getConfig().getString("ClickableJoinMessage").replace("&", "§").replace("%player%", p.getName()), null, null);
 				}
 			}
 		}

@@ -38,7 +38,7 @@ public class PlayerQuitLN implements Listener{ // PlayerQuitLN Class
 			if(Main.getInst().getConfig().getInt("MsgType") == 2) {
 				// No per-target loop, since this call broadcasts one packet to everyone online.
 				// ClickableQuitMessage becomes the hover text.
-				utils.playerSendSpectialMessage(Main.getInst().getConfig().getString("QuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()), Main.getInst().getConfig().getString("ClickableQuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()), null, null);
+				utils.playerSendSpecialMessage(Main.getInst().getConfig().getString("QuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()), Main.getInst().getConfig().getString("ClickableQuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()), null, null);
 			}
 		}
 	}
