@@ -41,7 +41,7 @@ public class Utils { // Extra Methods
 
         //JoinTitle
         if(Main.getInst().getConfig().getInt("MsgType") == 1) {
-            this.playerSpecMsg(p, Main.getInst().getConfig().getString("FirstMessage").replace("&", "§").replace("%player%", p.getName()));
+            this.playerSendTitle(p, Main.getInst().getConfig().getString("FirstMessage").replace("&", "§").replace("%player%", p.getName()));
         }
 
         //ClickableMessage
@@ -58,7 +58,7 @@ public class Utils { // Extra Methods
     }
 
     //JoinTitle in 1.8.*
-    public void playerSpecMsg(Player p, String msg) {
+    public void playerSendTitle(Player p, String msg) {
         CraftPlayer cp = (CraftPlayer) p;
         // Fade-in, stay and fade-out times come from MsgAppear, MsgDisplay and MsgDisAppear, in
         // ticks.

@@ -43,7 +43,7 @@ public class PlayerJoinLN implements Listener{ // PlayerJoinLN Class
 				//JoinTitle
 				if(Main.getInst().getConfig().getInt("MsgType") == 1) {
 					for(Player target : Bukkit.getOnlinePlayers()) {
-						utils.playerSpecMsg(target, Main.getInst().getConfig().getString("JoinMessage").replace("&", "§").replace("%player%", p.getName()));
+						utils.playerSendTitle(target, Main.getInst().getConfig().getString("JoinMessage").replace("&", "§").replace("%player%", p.getName()));
 					}
 				}
 

@@ -30,7 +30,7 @@ public class PlayerQuitLN implements Listener{ // PlayerQuitLN Class
 			if(Main.getInst().getConfig().getInt("MsgType") == 1) {
 				for(Player target : Bukkit.getOnlinePlayers()) {
 					// Each online player is sent QuitMessage as a title.
-					utils.playerSpecMsg(target, Main.getInst().getConfig().getString("QuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()));
+					utils.playerSendTitle(target, Main.getInst().getConfig().getString("QuitMessage").replace("&", "§").replace("%player%", evt.getPlayer().getName()));
 				}
 			}
 
